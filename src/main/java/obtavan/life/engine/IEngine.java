@@ -1,0 +1,7 @@
+package obtavan.life.engine;
+
+import obtavan.life.EPlayers;
+
+interface IEngine {
+	EPlayers logic(int[] neighbors, EPlayers player);
+}

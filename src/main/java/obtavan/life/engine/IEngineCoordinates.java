@@ -1,0 +1,5 @@
+package obtavan.life.engine;
+
+interface IEngineCoordinates {
+	int[] zpracuj(int x, int y);
+}
