@@ -80,4 +80,9 @@ public class gesta implements GestureDetector.GestureListener
     {
         return false;
     }
+
+    @Override
+    public void pinchStop()
+    {
+    }
 }

@@ -1,0 +1,31 @@
+package obtavan.life;
+
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.InputAdapter;
+
+/** Události myši nad mapou: kolečko přibližuje, pravé tlačítko maže pole.
+ * Ostatní události propouští ke gestům.*/
+public class udalosti_mapa extends InputAdapter
+{
+    private Game Game;
+
+    udalosti_mapa(Game Game)
+    {
+        this.Game = Game;
+    }
+
+    @Override
+    public boolean touchDown(int x, int y, int pointer, int button)
+    {
+        if (button != Input.Buttons.RIGHT) return false;
+        Game.click(x, y, false);
+        return true;
+    }
+
+    @Override
+    public boolean scrolled(float amountX, float amountY)
+    {
+        Game.zoom(amountY, false);
+        return true;
+    }
+}
