@@ -22,6 +22,13 @@ public class udalosti_mapa extends InputAdapter
         return true;
     }
 
+    /** Uvolnění pravého tlačítka nesmí gestům dojít jako klepnutí.*/
+    @Override
+    public boolean touchUp(int x, int y, int pointer, int button)
+    {
+        return button == Input.Buttons.RIGHT;
+    }
+
     @Override
     public boolean scrolled(float amountX, float amountY)
     {
