@@ -29,7 +29,7 @@ public class Game implements Screen{
 	Game(Life app){
 		this.app=app;
         this.fpsMeter = new FPS();
-        stav.newGame();
+        if (!mapa.nacteno()) stav.newGame(); // načtená hra pokračuje
 	}
 	
 	@Override

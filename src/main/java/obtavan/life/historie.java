@@ -65,6 +65,7 @@ public class historie
             return;
         }
         List<EPlayers[][]> mapa_z_disku = data.mapa();
+        stav.newGame();
         mapa_h = mapa_z_disku;
         mapa.nova(mapa_z_disku.get(0).length, mapa_z_disku.get(0)[0].length);
         for (int x = 0; x < stav.mapa_x; ++x)
