@@ -110,7 +110,7 @@ public class Game implements Screen{
 		if (wholeMap && land_zoom > port_zoom) greater=true;
 		else if (!wholeMap && land_zoom < port_zoom) greater=true; 
 
-		scene_cam.zoom=greater?port_zoom:land_zoom;
+		scene_cam.zoom=greater?land_zoom:port_zoom;
 		centerCamera(scene_cam, true);
 	}
 
