@@ -46,6 +46,12 @@ public class nastaveni
         vychozi();
     }
 
+    /** Znovu použije uložená nastavení (vlastní pravidla a sousedství, které jiný motor přepsal).*/
+    public static void obnovit()
+    {
+        nastaveni_zmen.nacti(nastaveni);
+    }
+
     /** Nastaví výchozí hodnoty nastavení.*/
     private static void vychozi()
     {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import obtavan.life.EPlayers;
 import obtavan.life.mapa;
 import obtavan.life.motor_sousedstvi;
+import obtavan.life.nastaveni;
 import obtavan.life.stav;
 
 public class Engine {
@@ -55,6 +56,7 @@ public class Engine {
 				this.engine = new EngineUniversal();
 				break;
 			case custom:
+				nastaveni.obnovit();
 				this.engine = new EngineUniversal();
 				break;
 			default:
