@@ -57,6 +57,11 @@ public abstract class GdxTestBase {
 		});
 		new File("nastaveni.json").delete();
 		new File("historie.json").delete();
+		restart();
+	}
+
+	/** Starts the game again, as after closing it, on the same files. */
+	protected void restart() {
 		life = new Life();
 		life.create();
 		resize(480, 800);
@@ -77,15 +82,30 @@ public abstract class GdxTestBase {
 	}
 
 	/** The actor on the current screen whose text is the given one. */
-	@SuppressWarnings("unchecked")
 	protected <T extends Actor> T find(String text) {
+		return find(text, 0);
+	}
+
+	protected boolean shows(String text) {
+		try {
+			find(text);
+			return true;
+		} catch (AssertionError e) {
+			return false;
+		}
+	}
+
+	/** The n-th actor (from 0) on the current screen whose text is the given one. */
+	@SuppressWarnings("unchecked")
+	protected <T extends Actor> T find(String text, int n) {
 		life.render();
 		Array<Actor> actors = new Array<>(stage().getActors());
 		for (int i = 0; i < actors.size; i++) {
 			Actor a = actors.get(i);
 			if (a instanceof Group) actors.addAll(((Group) a).getChildren());
 			if (a instanceof TextButton && ((TextButton) a).getText().toString().equals(text)
-					|| a instanceof Label && ((Label) a).getText().toString().equals(text)) return (T) a;
+					|| a instanceof Label && ((Label) a).getText().toString().equals(text) && !(a.getParent() instanceof TextButton))
+				if (n-- == 0) return (T) a;
 		}
 		throw new AssertionError("no actor shows " + text);
 	}
@@ -114,6 +134,6 @@ public abstract class GdxTestBase {
 	/** Taps the map cell x, y with the given mouse button. */
 	protected void tapCell(int x, int y, int button) {
 		Vector3 p = game().scene_viewport.project(new Vector3((x + 0.5f) * stav.pole_velikost, (y + 0.5f) * stav.pole_velikost, 0));
-		touch(Math.round(p.x), Math.round(p.y), button);
+		touch(Math.round(p.x), Math.round(height - p.y), button);
 	}
 }
