@@ -42,6 +42,12 @@ public class RulesTest extends GdxTestBase {
 		assertEquals('b', run(EId.daynight, ECoordinates.bordered, ".....", ".bbb.", "..b..", ".....", ".....")[2].charAt(2));
 		assertEquals('b', run(EId.daynight, ECoordinates.bordered, ".....", ".bbb.", ".....", ".....", ".....")[2].charAt(2));
 		assertEquals('.', run(EId.daynight, ECoordinates.bordered, ".....", ".bbb.", ".....", ".ccc.", ".....")[2].charAt(2));
+		assertEquals('.', run(EId.daynight, ECoordinates.bordered, ".....", "..b..", ".b.b.", "..b..", ".....")[2].charAt(2));
+	}
+
+	@Test
+	public void dayAndNightSurvivesOfFourNeighbours() {
+		assertEquals('b', run(EId.daynight, ECoordinates.bordered, ".....", "..b..", ".bbb.", "..b..", ".....")[2].charAt(2));
 	}
 
 	@Test

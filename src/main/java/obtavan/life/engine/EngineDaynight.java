@@ -9,13 +9,13 @@ class EngineDaynight implements IEngine {
 	public EPlayers logic(int[] neighbors, EPlayers player) {
 		int soucet = neighbors[0];
 		if (player.isAlive()) {
-			if (soucet == 3 || soucet == 6 || soucet == 7 || soucet == 8) {
+			if (soucet == 3 || soucet == 4 || soucet == 6 || soucet == 7 || soucet == 8) {
 				int i = player.id();
-				if(neighbors[i] == 3 || neighbors[i] == 6 || neighbors[i] == 7 || neighbors[i] == 8)
+				if(neighbors[i] == 3 || neighbors[i] == 4 || neighbors[i] == 6 || neighbors[i] == 7 || neighbors[i] == 8)
 					return player;
 			}
 		} else {
-			if (3 <= soucet || soucet <= 8) {
+			if (soucet == 3 || soucet == 6 || soucet == 7 || soucet == 8) {
 				int[] max = new int[2];
 				for (int i = 1; i < neighbors.length; i++) {
 					if (3 <= neighbors[i]) {
