@@ -49,6 +49,11 @@ public class nactene
         int velikost = nejblizsi(Gdx.graphics.getWidth() / 32, stav.font_velikosti);
         if (font_velikost != velikost)
         {
+            if (skin != null)
+            {
+                manager.unload(manager.getAssetFileName(skin));
+                manager.unload(manager.getAssetFileName(skind));
+            }
             String url[] = new String[]
                     {
                             String.format("data/ui/uiskin-%s.json", velikost),
