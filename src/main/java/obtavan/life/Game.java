@@ -35,7 +35,7 @@ public class Game implements Screen{
 	@Override
 	public void render(float delta){
 		if(!isUpdating //nepokousime se update zpustit co kdyz  hojne pocitame
-				&& stav.setRunning()
+				&& stav.isRunning()
 				&& stav.nextUpdate()){
 			updateMap();
 		}        
@@ -223,7 +223,7 @@ public class Game implements Screen{
 	}
 
 	public void click(int x, int y, boolean button0) {
-		if (stav.uprava() && !stav.setRunning()){
+		if (stav.uprava() && !stav.isRunning()){
 			Vector3 input = new Vector3(x, y, 0);
 	        scene_viewport.unproject(input);
 	        int clickedTileX = (int) Math.floor(input.x / stav.pole_velikost);

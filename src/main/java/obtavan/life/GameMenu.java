@@ -139,8 +139,8 @@ public class GameMenu {
 		tlacitka[3].addListener(new ActorGestureListener(){
 			@Override
 			public void tap (InputEvent event, float x, float y, int count, int button) {
-				stav.setRunning(!stav.setRunning());
-				if (stav.setRunning()) {
+				stav.setRunning(!stav.isRunning());
+				if (stav.isRunning()) {
 					wasEdited();
 					stav.changeFPS(0);
 					stav.spusteno = true;

@@ -372,7 +372,7 @@ public class stav {
      * Zjištění, zda se aktivně provádí jednotlivé kroky hry
      * @return 
      */
-    public static boolean setRunning(){
+    public static boolean isRunning(){
         return bezi;
     }
     

@@ -52,10 +52,10 @@ public class GameTest extends GdxTestBase {
 		assertEquals(1, stav.getFrame());
 		tap("||");
 		life.render();
-		assertTrue(stav.setRunning());
+		assertTrue(stav.isRunning());
 		assertEquals(2, stav.getFrame());
 		tap("||");
-		assertFalse(stav.setRunning());
+		assertFalse(stav.isRunning());
 	}
 
 	@Test
@@ -65,11 +65,11 @@ public class GameTest extends GdxTestBase {
 		tapCell(4, 13, Input.Buttons.LEFT);
 		tap("||");
 		life.render();
-		assertTrue(stav.setRunning());
+		assertTrue(stav.isRunning());
 		assertSame(EPlayers.blue, mapa.hrac(5, 13));
 		Thread.sleep(20);
 		life.render();
-		assertFalse(stav.setRunning());
+		assertFalse(stav.isRunning());
 		assertEquals(1, historie.posledni());
 	}
 
