@@ -23,7 +23,7 @@ public class Game implements Screen{
 	private OrthographicCamera hud_cam;
 	public OrthographicCamera scene_cam;
 	public Viewport scene_viewport;
-	private GameMenu GameMenu;
+	private GameMenu gameMenu;
 	private Life app;
 	
 	Game(Life app){
@@ -48,7 +48,7 @@ public class Game implements Screen{
         hud_stage.act();
         hud_stage.draw();
 
-        GameMenu.render();
+        gameMenu.render();
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public class Game implements Screen{
 		scene_stage.getViewport().update(x, y);
 		hud_stage.getViewport().update(x, y);
 		centerCamera(hud_cam, false);
-		GameMenu.resize();
+		gameMenu.resize();
 	}
 	
 	@Override
@@ -128,11 +128,11 @@ public class Game implements Screen{
 
 	private void resizeFont() {
 		if(nactene.nacist_ui()) {
-			GameMenu.table.remove();
-			GameMenu.hud.remove();
+			gameMenu.table.remove();
+			gameMenu.hud.remove();
 			this.hud(); // vykreslim tlacitka a text znovu s novymi parametry
-			hud_stage.addActor(GameMenu.table);
-			hud_stage.addActor(GameMenu.hud);
+			hud_stage.addActor(gameMenu.table);
+			hud_stage.addActor(gameMenu.hud);
 		}
 	}
 
@@ -151,9 +151,9 @@ public class Game implements Screen{
 	}
 	
 	private void hud() {
-		this.GameMenu = new GameMenu(this, app, fpsMeter);
-		hud_stage.addActor(GameMenu.table);
-		hud_stage.addActor(GameMenu.hud);
+		this.gameMenu = new GameMenu(this, app, fpsMeter);
+		hud_stage.addActor(gameMenu.table);
+		hud_stage.addActor(gameMenu.hud);
 	}
 
 	

@@ -7,12 +7,12 @@ public class gesta implements GestureDetector.GestureListener
 {
     private float zoom_puvodni;
     private float zoom_puvodni_vzdalenost;
-    private Game Game;
+    private Game game;
     private boolean pan_prvni;
 
-    gesta(Game Game)
+    gesta(Game game)
     {
-        this.Game = Game;
+        this.game = game;
         pan_prvni = true;
     }
 
@@ -25,14 +25,14 @@ public class gesta implements GestureDetector.GestureListener
     @Override
     public boolean tap(float x, float y, int count, int button)
     {
-        Game.click(Math.round(x), Math.round(y), true );
+        game.click(Math.round(x), Math.round(y), true );
         return true;
     }
 
     @Override
     public boolean longPress(float x, float y)
     {
-        Game.click(Math.round(x), Math.round(y), false );
+        game.click(Math.round(x), Math.round(y), false );
         return true;
     }
 
@@ -50,8 +50,8 @@ public class gesta implements GestureDetector.GestureListener
             pan_prvni = false;
         } else
         {
-            Game.scene_cam.position.add(-deltaX * Game.scene_cam.zoom, deltaY * Game.scene_cam.zoom, 0);
-            Game.scene_cam.update();
+            game.scene_cam.position.add(-deltaX * game.scene_cam.zoom, deltaY * game.scene_cam.zoom, 0);
+            game.scene_cam.update();
         }
         return true;
     }
@@ -69,9 +69,9 @@ public class gesta implements GestureDetector.GestureListener
         if (originalDistance != zoom_puvodni_vzdalenost)
         {
             zoom_puvodni_vzdalenost = originalDistance;
-            zoom_puvodni = Game.scene_cam.zoom;
+            zoom_puvodni = game.scene_cam.zoom;
         }
-        Game.zoom(zoom_puvodni * originalDistance / currentDistance, true);
+        game.zoom(zoom_puvodni * originalDistance / currentDistance, true);
         return true;
     }
 

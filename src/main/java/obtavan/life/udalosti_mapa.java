@@ -7,18 +7,18 @@ import com.badlogic.gdx.InputAdapter;
  * Ostatní události propouští ke gestům.*/
 public class udalosti_mapa extends InputAdapter
 {
-    private Game Game;
+    private Game game;
 
-    udalosti_mapa(Game Game)
+    udalosti_mapa(Game game)
     {
-        this.Game = Game;
+        this.game = game;
     }
 
     @Override
     public boolean touchDown(int x, int y, int pointer, int button)
     {
         if (button != Input.Buttons.RIGHT) return false;
-        Game.click(x, y, false);
+        game.click(x, y, false);
         return true;
     }
 
@@ -32,7 +32,7 @@ public class udalosti_mapa extends InputAdapter
     @Override
     public boolean scrolled(float amountX, float amountY)
     {
-        Game.zoom(amountY, false);
+        game.zoom(amountY, false);
         return true;
     }
 }
