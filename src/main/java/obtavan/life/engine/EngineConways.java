@@ -15,13 +15,11 @@ class EngineConways implements IEngine {
 			if (soucet == 3) {
 				for (int i = 1; i < neighbors.length; i++) {
 					if (neighbors[i] == 3) {
-						player = EPlayers.id(i);
-						return player;
+						return EPlayers.id(i);
 					}
 				}
 			}
 		}
-		player = EPlayers.dead;
-		return player;
+		return EPlayers.dead;
 	}
 }

@@ -26,12 +26,10 @@ class EngineDaynight implements IEngine {
 					}
 				}
 				if (max[1] == 1) {
-					player = EPlayers.id(max[0]);
-					return player;
+					return EPlayers.id(max[0]);
 				}
 			}
 		}
-		player = EPlayers.dead;
-		return player;
+		return EPlayers.dead;
 	}
 }

@@ -19,19 +19,17 @@ class EngineHighlife implements IEngine {
 				int[] max = new int[2];
 				for (int i = 1; i < neighbors.length; i++) {
 					if (neighbors[i] == 3 || neighbors[i] == 6) {
-						if(max[0] == 0 || neighbors[i] > (neighbors[max[0]])) {
+						if(max[0] == 0 || neighbors[i] > neighbors[max[0]]) {
 							max[0] = i;
 							max[1] = 1;
 						} else if(neighbors[i] == neighbors[max[0]]) max[1]++;
 					}
 				}
 				if (max[1] == 1) {
-					player = EPlayers.id(max[0]);
-					return player;
+					return EPlayers.id(max[0]);
 				}
 			}
 		}
-		player = EPlayers.dead;
-		return player;
+		return EPlayers.dead;
 	}
 }

@@ -12,8 +12,7 @@ class EngineLifeWithoutDeath implements IEngine {
 			if (soucet == 3) {
 				for (int i = 1; i < neighbors.length; i++) {
 					if (neighbors[i] == 3) {
-						player = EPlayers.id(i);
-						return player;
+						return EPlayers.id(i);
 					}
 				}
 			}

@@ -7,8 +7,7 @@ class EngineRandomAllPlayers implements IEngine {
 	public EngineRandomAllPlayers(){}
 
 	private static EPlayers nahodny(EPlayers[] seznam){
-		int idx = (sluzby.nahoda()).nextInt(seznam.length);
-		return seznam[idx];
+		return seznam[sluzby.nahoda().nextInt(seznam.length)];
 	}
 
 	@Override

@@ -8,8 +8,7 @@ class EngineRandomSinglePlayer implements IEngine {
 	public EngineRandomSinglePlayer(){}
 
 	private static EPlayers nahodny(EPlayers[] seznam){
-		int idx = (sluzby.nahoda()).nextInt(seznam.length);
-		return seznam[idx];
+		return seznam[sluzby.nahoda().nextInt(seznam.length)];
 	}
 
 	@Override

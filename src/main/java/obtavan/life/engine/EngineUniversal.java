@@ -15,24 +15,21 @@ class EngineUniversal implements IEngine {
 			if (stav.logika_b(neighbors[0])) {
 				int[] max = new int[]{0,0};
 				if (neighbors[0] == 0) {
-					player = stav.hrac;
-					return player;
+					return stav.hrac;
 				}
 				for(int i = 1; i < neighbors.length; i++) {
 					if (stav.logika_b(neighbors[i])) {
-						if(max[0] == 0 || neighbors[i] > (neighbors[max[0]])) {
+						if(max[0] == 0 || neighbors[i] > neighbors[max[0]]) {
 							max[0] = i;
 							max[1] = 1;
 						} else if(neighbors[i] == neighbors[max[0]]) max[1]++;
 					}
 				}
 				if (max[1] == 1) {
-					player = EPlayers.id(max[0]);
-					return player;
+					return EPlayers.id(max[0]);
 				}
 			}
 		}
-		player = EPlayers.dead;
-		return player;
+		return EPlayers.dead;
 	}
 }
