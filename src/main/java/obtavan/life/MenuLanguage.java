@@ -28,7 +28,7 @@ public class MenuLanguage implements IMenu {
     	Table table = new Table();
         table.columnDefaults(0).uniform().expand().fill();
 
-        for (EMenuButtons jazyk : menu_i.nid()) {
+        for (EMenuButtons jazyk : menu_i.tlacitka_id()) {
         	table.row();
         	table.add(menu_i.tlacitko(jazyk.tlacitko()));
         }

@@ -28,7 +28,7 @@ public class MenuMain implements IMenu {
     	Table table = new Table();
         table.columnDefaults(0).uniform().expand().fill();
 
-        for (EMenuButtons tlacitko : menu_i.nid()) {
+        for (EMenuButtons tlacitko : menu_i.tlacitka_id()) {
         	table.row();
         	table.add(menu_i.tlacitko(tlacitko.tlacitko()));
         }

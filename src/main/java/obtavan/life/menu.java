@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 public class menu
 {
     /** Identifikátory tlačítek.*/
-    private EMenuButtons[] nid;
+    private EMenuButtons[] tlacitka_id;
 
     /** Tlačítka na dané obrazovce.*/
     private TextButton[] tlacitka;
@@ -26,8 +26,8 @@ public class menu
     /** Udělá nové menu.*/
     menu(EMenuId menu_id)
     {
-        nid = EMenuButtons.obrazovka(menu_id);
-        tlacitka = new TextButton[nid.length];
+        tlacitka_id = EMenuButtons.obrazovka(menu_id);
+        tlacitka = new TextButton[tlacitka_id.length];
         this.menu_id = menu_id;
     }
 
@@ -86,7 +86,7 @@ public class menu
     /** Vytvoří tlačítka obrazovky a jejich posluchače.*/
     public void tlacitka_inicializuj()
     {
-        for (EMenuButtons tlacitko : nid)
+        for (EMenuButtons tlacitko : tlacitka_id)
         {
             this.tlacitka[tlacitko.tlacitko()] = new TextButton(tlacitko.text(), nactene.skin);
             this.tlacitka[tlacitko.tlacitko()].addListener(new ActorGestureListener()
@@ -120,8 +120,8 @@ public class menu
     }
 
     /** Vrátí identifikátory tlačítek dané obrazovky.*/
-    public EMenuButtons[] nid()
+    public EMenuButtons[] tlacitka_id()
     {
-        return nid;
+        return tlacitka_id;
     }
 }
