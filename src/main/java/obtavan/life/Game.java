@@ -136,9 +136,9 @@ public class Game implements Screen{
 		}
 	}
 
-		public void centerCamera(OrthographicCamera cam, Boolean reset){
-	        Float w;
-	        Float h;
+		public void centerCamera(OrthographicCamera cam, boolean reset){
+	        float w;
+	        float h;
 	        if(reset){
 	        	w=(float)stav.mapa_x*stav.pole_velikost;
 	        	h=(float)stav.mapa_y*stav.pole_velikost;

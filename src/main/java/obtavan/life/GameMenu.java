@@ -456,7 +456,7 @@ public class GameMenu {
 			
 			if(menuOpenLevel>=2) {
 				hud_popisky[16].setText(String.format("%s: %s", text.get("fps_limit"), stav.getFPS()));
-				hud_popisky[17].setText(String.format("%s: %s", text.get("fps"), Math.round(fpsMeter.getFrameRate())));
+				hud_popisky[17].setText(String.format("%s: %s", text.get("fps"), fpsMeter.getFrameRate()));
 			}
 		}
 	}

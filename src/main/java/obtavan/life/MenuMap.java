@@ -66,14 +66,14 @@ public class MenuMap implements IMenu {
     	// klepnuti na popisek nastavi rozmer podle velikosti obrazovky
     	popisky[0].addListener(new InputListener(){
     		public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
-    			stav.mapa_x = (int)Math.ceil((Gdx.graphics.getWidth()/stav.pole_velikost))+1;
+    			stav.mapa_x = (int)Math.ceil(Gdx.graphics.getWidth()/stav.pole_velikost)+1;
     			limitAndUpdateMapSize();
     			return true;
     		}
     	});
     	popisky[1].addListener(new InputListener(){
     		public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
-    			stav.mapa_y = (int)Math.ceil((Gdx.graphics.getHeight()/stav.pole_velikost))+1;
+    			stav.mapa_y = (int)Math.ceil(Gdx.graphics.getHeight()/stav.pole_velikost)+1;
     			limitAndUpdateMapSize();
     			return true;
             }
