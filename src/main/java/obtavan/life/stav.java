@@ -101,7 +101,7 @@ public class stav {
      * @return 
      */
     public static String skore_o(EPlayers _hrac){
-        return String.format("%s" + "/" + "%s",skore_nyni[_hrac.id()],skore_max[_hrac.id()]);
+        return String.format("%s/%s",skore_nyni[_hrac.id()],skore_max[_hrac.id()]);
     }
     
     /**
@@ -381,9 +381,7 @@ public class stav {
      * @return 
      */
     public static String verze(){
-        final String verze = "0.2.1";
-        
-        return verze;
+        return "0.2.1";
     }
     
     
